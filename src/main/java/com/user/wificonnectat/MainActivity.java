@@ -41,7 +41,7 @@ public class MainActivity extends ActionBarActivity {
 		  interstitial.loadAd(adRequest);
 
 		  // The listener is set after loadAd, so a load that completes first would not reach it;
-		  // displayInterstitial is empty, so a loaded ad is shown only from reload.
+		  // otherwise displayInterstitial shows the ad once it has loaded.
 		  interstitial.setAdListener(new AdListener() {
 		      public void onAdLoaded() {
 		     displayInterstitial();
@@ -234,6 +234,9 @@ public class MainActivity extends ActionBarActivity {
 	}
 	
 	public void displayInterstitial() {
+		if(interstitial.isLoaded()){
+			interstitial.show();
+		}
 	}
 
 }

@@ -15,6 +15,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowTrafficStats;
 
 import pajingo.wifi.passwords.R;
@@ -84,7 +85,8 @@ public class MainActivityTest {
 	}
 
 	@Test
-	public void bannerLoadsAnAd() {
+	public void adsLoadAndTheInterstitialIsShownOnceLoaded() {
 		assertEquals("Ad", text(launch(), R.id.adView));
+		assertTrue(ShadowDialog.getLatestDialog().isShowing());
 	}
 }
