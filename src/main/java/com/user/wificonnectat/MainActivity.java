@@ -193,9 +193,7 @@ public class MainActivity extends ActionBarActivity {
 					   
 					   // show() is called only once the interstitial reports it has loaded;
 					   // otherwise the tap just refreshes the counters.
-					   if(interstitial.isLoaded()){
-				        interstitial.show();
-				        }
+					   displayInterstitial();
 					   // Totals are only read while the state is main_open; in the off state the
 					   // counters stay shown as zero.
 					   if (current_img==R.drawable.main_off) {
