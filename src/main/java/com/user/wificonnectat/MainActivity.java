@@ -63,7 +63,6 @@ public class MainActivity extends ActionBarActivity {
 		final WifiManager wifiManager = (WifiManager) this
 				.getSystemService(Context.WIFI_SERVICE);
 		
-		final AdView view=(AdView)this.findViewById(R.id.adView);
 		buttonOff = (ImageView) findViewById(R.id.buttonOff);
 		reload = (ImageView) findViewById(R.id.reload);
 		// Starts as main_off so the click handlers have a known state even before the startup
@@ -185,7 +184,6 @@ public class MainActivity extends ActionBarActivity {
 		
 
 			public void onClick(View v) {
-							final ImageView view=(ImageView)findViewById(R.id.imageView1);
 						 
 						final WifiManager wifiManager = (WifiManager) getSystemService((Context.WIFI_SERVICE));
 					wifiManager.getConnectionInfo();
