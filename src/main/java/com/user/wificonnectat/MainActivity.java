@@ -185,7 +185,7 @@ public class MainActivity extends ActionBarActivity {
 
 			public void onClick(View v) {
 						 
-						final WifiManager wifiManager = (WifiManager) getSystemService((Context.WIFI_SERVICE));
+						final WifiManager wifiManager = (WifiManager) getSystemService(Context.WIFI_SERVICE);
 					wifiManager.getConnectionInfo();
 					
 					   
